@@ -44,7 +44,7 @@ public class FileOper {
 		}
 	}
 
-	public static void copy(InputStream is, OutputStream os) throws IOException {
+	private static void copy(InputStream is, OutputStream os) throws IOException {
 		try {
 			byte[] buffer = new byte[4096];
 			int count;

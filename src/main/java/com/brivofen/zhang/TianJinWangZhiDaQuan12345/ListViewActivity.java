@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 
 import com.baidu.mobstat.StatService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ListViewActivity extends android.Wei.PublicClass {
@@ -41,7 +42,7 @@ public class ListViewActivity extends android.Wei.PublicClass {
 
 		ExpandableListView expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
 		ListViewAdapter adapter = new ListViewAdapter(this, 10);
-		List<ListViewAdapter.TreeNode> treeNodes = adapter.GetTreeNode();
+		List<ListViewAdapter.TreeNode> treeNodes = new ArrayList<ListViewAdapter.TreeNode>();
 		for (int i = 0; i < GroupName.length; i++) {
 			ListViewAdapter.TreeNode node = new ListViewAdapter.TreeNode();
 			node.parent = GroupName[i];

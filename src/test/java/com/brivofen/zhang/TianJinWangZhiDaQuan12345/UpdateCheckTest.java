@@ -19,6 +19,7 @@ import android.text.format.Time;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +67,8 @@ public class UpdateCheckTest {
 				.putString("TianJinWangZhiDaQuan12345LastDownloadTime", "" + (t.hour + offset) % 24).commit();
 	}
 
+	// Also before: a start of the app may have left a download behind
+	@Before
 	@After
 	public void stop() {
 		if (server != null) {
