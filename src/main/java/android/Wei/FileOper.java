@@ -5,7 +5,6 @@ import android.content.Context;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,13 +21,11 @@ public class FileOper {
 		file.delete();
 	}
 
-	// 把 raw 资源释放到 /sdcard/db/ 下
+	// 把 raw 资源释放到应用自己的 files 目录下（别的应用只能读，安装程序才读得到）
 	public static void MemoryFileToSD(Context context, String fileName, int rawId) {
-		File dir = new File("/sdcard/db");
-		dir.mkdirs();
 		try {
 			copy(context.getResources().openRawResource(rawId),
-					new FileOutputStream(new File(dir, fileName)));
+					context.openFileOutput(fileName, Context.MODE_WORLD_READABLE));
 		} catch (IOException e) {
 		}
 	}

@@ -322,7 +322,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 
 	private String[] CarClassName = { "汽车之家", "太平洋", "汽车点评", "爱卡汽车", "汽车中国",
 			"天津车市", "易车网", "搜狐汽车", "车主之家", "二手之家", "58二手车", "赶集二手", "百姓二手",
-			"51二手车", "第一二手", "273二手车", "淘二手车", "搜旅游", };
+			"51二手车", "第一二手", "273二手车", "淘二手车", "搜汽车", };
 
 	private int CarClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
 			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, };
@@ -346,7 +346,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"http://www.iautos.cn/tianjin/",
 			"http://tj.273.cn/",
 			"http://tianjin.taoche.com/",
-			"http://wap.baidu.com/s?word=天津旅游", };
+			"http://wap.baidu.com/s?word=天津汽车", };
 
 	private String[] SecondhandClassName = { "赶集二手", "58二手", "百姓二手", "同城二手",
 			"易登2手", "中关村2货", "114二手", "必购二手", "搜二手", };

@@ -6,7 +6,6 @@ import android.Wei.StringOper;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.format.Time;
 import android.view.Menu;
 import android.view.View;
@@ -92,7 +91,7 @@ public class MainActivity extends android.Wei.PublicClass {
 			startActivityForResult(i, -1);	
 		}else {
 			// 未安装时从资源中释放安装包并安装
-			String Path =Environment.getExternalStorageDirectory().getAbsolutePath() + "/db";
+			String Path =getFilesDir().getAbsolutePath();
 			String FilePath =Path+ "/sjwzdq.apk";
 			File file = new File(FilePath);
 			
@@ -100,7 +99,7 @@ public class MainActivity extends android.Wei.PublicClass {
 			fo.deleteFile(file);
 			
 			FileOper.MemoryFileToSD(this, "sjwzdq.apk", R.raw.sjwzdq);
-			ApkOper.installApk(this, "/sdcard/db/", "sjwzdq.apk");
+			ApkOper.installApk(this, Path + "/", "sjwzdq.apk");
 			
 			
 		}

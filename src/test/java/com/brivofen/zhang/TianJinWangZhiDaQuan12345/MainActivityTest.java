@@ -5,14 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Wei.FileOper;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.Menu;
 import android.widget.Button;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +27,6 @@ public class MainActivityTest {
 
 	private static final String COMPANION = "com.brivofen.zhang.WangZhiDaQuan12345";
 
-	@After
-	public void removeFiles() {
-		new FileOper().deleteFile(new File("/sdcard/db"));
-	}
-
 	@Test
 	public void startsWithBothButtonsAndTheMenu() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -47,16 +41,16 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void companionAppNotInstalledIsCopiedAndHandedToTheInstaller() throws Exception {
+	public void companionAppNotInstalledIsCopiedIntoTheAppsOwnFilesAndHandedToTheInstaller() throws Exception {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		activity.findViewById(R.id.button2).performClick();
 
-		File apk = new File("/sdcard/db/sjwzdq.apk");
+		File apk = new File(activity.getFilesDir(), "sjwzdq.apk");
 		InputStream raw = activity.getResources().openRawResource(R.raw.sjwzdq);
 		assertArrayEquals(raw.readAllBytes(), Files.readAllBytes(apk.toPath()));
 		Intent install = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
-		assertEquals("file:///sdcard/db/sjwzdq.apk", install.getDataString());
+		assertEquals(Uri.fromFile(apk), install.getData());
 		assertEquals("application/vnd.android.package-archive", install.getType());
 	}
 
