@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 public class PublicClass extends Activity {
 
 	public void SetPreferences(String name, String Value) {
-		SharedPreferences.Editor sharedata = getSharedPreferences("data", 0)
+		SharedPreferences.Editor sharedata = getSharedPreferences("data", MODE_PRIVATE)
 				.edit();
 		sharedata.putString(name, Value);
 		sharedata.commit();

@@ -12,7 +12,7 @@ public class PublicClass extends ListActivity {
 
 	public void SetPreferences(String name, String Value) {
 		// SharePreferences存入用户输入的信息 实际上是一个配置文档
-		SharedPreferences.Editor sharedata = getSharedPreferences("data", 0)
+		SharedPreferences.Editor sharedata = getSharedPreferences("data", MODE_PRIVATE)
 				.edit();
 		sharedata.putString(name, Value);
 		sharedata.commit();
