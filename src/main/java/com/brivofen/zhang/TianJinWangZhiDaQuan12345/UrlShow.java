@@ -109,17 +109,15 @@ public class UrlShow extends android.Wei.PublicClass
 			  Time time=new Time();
 			  time.setToNow();
 			  //小时
-			  String LastDownloadTime=new StringBuilder(String.valueOf(time.hour)).toString();
-			  String LastDownloadTimeNumberStr=this.GetPreferences("TianJinWangZhiDaQuan12345LastDownloadTime", "0");
+			  String hour=String.valueOf(time.hour);
+			  String LastDownloadTime=this.GetPreferences("TianJinWangZhiDaQuan12345LastDownloadTime", "0");
 			  UpdateManager mUpdateManager = new UpdateManager(this);
-			  if(StringOper.ToInt(LastDownloadTimeNumberStr)!=StringOper.ToInt(LastDownloadTime)){
+			  if(StringOper.ToInt(LastDownloadTime)!=StringOper.ToInt(hour)){
 			    mUpdateManager.downloadTxt();
-			    this.SetPreferences("TianJinWangZhiDaQuan12345LastDownloadTime", LastDownloadTime);
+			    this.SetPreferences("TianJinWangZhiDaQuan12345LastDownloadTime", hour);
 			  }
-			  String System_NewVersionCodeString=FileOper.dealFile("/sdcard/TianJinWangZhiDaQuan12345/versionCode.txt");
-			  double System_NewVersionCode=StringOper.ToDouble(System_NewVersionCodeString);
-			  double System_LocalVersionCode=(double)UpdateManager.versionCode;
-			  if(System_NewVersionCode!=0 && System_NewVersionCode>System_LocalVersionCode){
+			  double versionCode=StringOper.ToDouble(FileOper.dealFile("/sdcard/TianJinWangZhiDaQuan12345/versionCode.txt"));
+			  if(versionCode!=0 && versionCode>UpdateManager.versionCode){
 			     mUpdateManager.checkUpdateInfo();
 			  }
 			}catch(Exception e1){}
