@@ -55,7 +55,7 @@ public class MainActivity extends android.Wei.PublicClass {
 		button2.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				ToClassList3();
+				ToCompanionApp();
 			}
 		});
 		
@@ -81,12 +81,12 @@ public class MainActivity extends android.Wei.PublicClass {
 		intent.setClass(this, cls);
 		startActivity(intent);
 	}
-	public void ToClassList3() {
+	public void ToCompanionApp() {
 		String PackageName ="com.brivofen.zhang.WangZhiDaQuan12345";
-		String MainActivity ="com.brivofen.zhang.WangZhiDaQuan12345.MainActivity";
+		String ClassName ="com.brivofen.zhang.WangZhiDaQuan12345.MainActivity";
 		if (ApkOper.isAvilible(this , PackageName) ){
 			Intent i = new Intent();
-			ComponentName cn = new ComponentName(PackageName, MainActivity);
+			ComponentName cn = new ComponentName(PackageName, ClassName);
 			i.setComponent(cn);
 			startActivityForResult(i, -1);	
 		}else {
@@ -95,8 +95,7 @@ public class MainActivity extends android.Wei.PublicClass {
 			String FilePath =Path+ "/sjwzdq.apk";
 			File file = new File(FilePath);
 			
-			FileOper fo = new FileOper();
-			fo.deleteFile(file);
+			new FileOper().deleteFile(file);
 			
 			FileOper.MemoryFileToSD(this, "sjwzdq.apk", R.raw.sjwzdq);
 			ApkOper.installApk(this, Path + "/", "sjwzdq.apk");
