@@ -607,8 +607,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	/**
 	 * paddingLeft is extra indentation in pixels, added to PaddingLeft for every group header.
 	 */
-	public ListViewAdapter(Context view, int paddingLeft) {
-		parentContext = view;
+	public ListViewAdapter(Context context, int paddingLeft) {
+		parentContext = context;
 		myPaddingLeft = paddingLeft;
 	}
 
@@ -840,11 +840,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 		// The key array and id array are matched by order: "itemImage" to item_image, "itemText"
 		// to item_text, "UrlTV" to UrlTV. Reordering one without the other binds values to the
 		// wrong views.
-		SimpleAdapter simperAdapter = new SimpleAdapter(parentContext, data,// 数据源
+		return new SimpleAdapter(parentContext, data,// 数据源
 				R.layout.item_menu,// 显示布局
 				new String[] { "itemImage", "itemText", "UrlTV" }, new int[] {
 						R.id.item_image, R.id.item_text, R.id.UrlTV });// 绑定
-		return simperAdapter;
 	}
 
 	/**
@@ -857,7 +856,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 		String Value = UrlTV.getText().toString();
 
 		TextView item_text = (TextView) view.findViewById(R.id.item_text);
-		String Value2 = item_text.getText().toString();
+		String Name = item_text.getText().toString();
 
 		// This compares references, not contents. It tells a URL from a code only as long as
 		// replace returns the same String instance when no "http:" is found. A match goes to
@@ -873,12 +872,12 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			Intent intent = new Intent();
 			intent.setClass(parentContext, SubListViewActivity.class);
 			intent.putExtra("typeId", Value);
-			intent.putExtra("name", Value2);
+			intent.putExtra("name", Name);
 			parentContext.startActivity(intent);
 		}
 
 		// Shown after either activity is started, with the label of the clicked cell.
-		Toast.makeText(parentContext, "当前选中的是:"+Value2, Toast.LENGTH_SHORT).show();
+		Toast.makeText(parentContext, "当前选中的是:"+Name, Toast.LENGTH_SHORT).show();
 
 	}
 
