@@ -45,7 +45,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	 * One drawable shared by every grid entry that has no icon of its own. Only CYWZImage[0] uses
 	 * a different one.
 	 */
-	int ioc = R.drawable.kong;
+	int icon = R.drawable.kong;
 	/**
 	 * Each group is three parallel arrays: names, images and urls. Index i in the name array pairs
 	 * with index i in the other two. getMenuAdapter loops over the name array, so the image and
@@ -53,8 +53,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	 * HospitalClassImage. A shorter array throws ArrayIndexOutOfBoundsException when the group is
 	 * expanded.
 	 */
-	private int CYWZImage[] = { R.drawable.baidu, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc
+	private int CYWZImage[] = { R.drawable.baidu, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon
 
 	};
 
@@ -79,8 +79,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 
 	};
 
-	private int ClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc
+	private int ClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon
 
 	};
 
@@ -103,7 +103,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 
 	};
 
-	private int RecommendClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
+	private int RecommendClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
 
 	};
 
@@ -125,8 +125,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 
 	};
 
-	private int HelperClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc
+	private int HelperClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon
 
 	};
 
@@ -158,8 +158,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 
 	};
 
-	private int TVProgramsClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc
+	private int TVProgramsClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon
 
 	};
 
@@ -186,8 +186,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 
 	};
 
-	private int MakeFriendsClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc,
+	private int MakeFriendsClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon,
 
 	};
 
@@ -214,7 +214,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 
 	};
 
-	private int BookingClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
+	private int BookingClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon,
 
 	};
 
@@ -232,8 +232,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	private String[] CateringClassName = { "大众点评", "行业协会", "订餐秘书", "美食网",
 			"58美食", "美食团购", "新浪美食", "赶集美食", "搜美食", };
 
-	private int CateringClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc };
+	private int CateringClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon };
 
 	private String[] CateringClassUrl = {
 
@@ -251,8 +251,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	"购物论坛", "美团网", "拉手网", "百度团购", "窝窝团购", "58团购", "N多购", "团800",
 			"糯米网", "点评团", "搜购物", };
 
-	private int ShoppingClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int ShoppingClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, };
 
 	private String[] ShoppingClassUrl = {
 
@@ -277,8 +277,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	private String[] TakeawayClassName = { "美餐网", "7乐网", "58外卖", "购便捷", "淘宝外卖",
 			"天津送餐", "站台外卖", "豆卖网", "订餐秘书", "开吃吧", "搜外卖", };
 
-	private int TakeawayClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int TakeawayClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, };
 
 	private String[] TakeawayClassUrl = {
 
@@ -296,8 +296,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"携程旅游", "国青国旅", "途牛旅游", "热地带", "马蜂窝", "旅游吧", "驴妈妈", "欣欣旅游", "新浪旅游",
 			"同程旅游", "51766", "经典假期", "欣欣旅游", "搜旅游", };
 
-	private int TourismClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int TourismClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, };
 
 	private String[] TourismClassUrl = {
 
@@ -324,8 +324,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"天津车市", "易车网", "搜狐汽车", "车主之家", "二手之家", "58二手车", "赶集二手", "百姓二手",
 			"51二手车", "第一二手", "273二手车", "淘二手车", "搜汽车", };
 
-	private int CarClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int CarClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, };
 
 	private String[] CarClassUrl = {
 
@@ -351,8 +351,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	private String[] SecondhandClassName = { "赶集二手", "58二手", "百姓二手", "同城二手",
 			"易登2手", "中关村2货", "114二手", "必购二手", "搜二手", };
 
-	private int SecondhandClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, };
+	private int SecondhandClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, };
 
 	private String[] SecondhandClassUrl = {
 			"http://tj.ganji.com/wu/",
@@ -368,8 +368,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	private String[] RentingClassName = { "58租房", "搜房租房", "安居客", "赶集租房", "百姓租房",
 			"九九房", "天津租房", "易居网", "新浪租房", "本地宝", "七日屋", "全房网", "搜租房", };
 
-	private int RentingClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int RentingClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, };
 
 	private String[] RentingClassUrl = { "http://tj.58.com/zufang/",
 			"http://zu.tj.soufun.com/", "http://tj.zu.anjuke.com/",
@@ -383,8 +383,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"房价网", "新浪二手房", "搜狐二手", "百事通", "城市房产", "楼盘网", "百姓二手房", "本地宝",
 			"搜二手房", };
 
-	private int SecondaryClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int SecondaryClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, };
 
 	private String[] SecondaryClassUrl = {
 			"http://tj.ganji.com/ershoufang/",
@@ -405,8 +405,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"楼盘网", "城市房产", "赶集新房", "百姓新房", "新浪新房", "百姓二手房", "淘房网",
 			"搜新房", };
 
-	private int HomesClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, };
+	private int HomesClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, };
 
 	private String[] HomesClassUrl = { "http://tj.fang.anjuke.com/",
 			"http://newhouse.tj.soufun.com/", "http://xf.house.163.com/tj/",
@@ -424,8 +424,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"中华英才网", "百姓人才", "智联招聘", "天津人才", "猎聘网", "前程无忧", "找工易", "天津招聘",
 			"搜工作", };
 
-	private int RecruitmentClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int RecruitmentClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, };
 
 	private String[] RecruitmentClassUrl = {
 			"http://tj.ganji.com/zhaopin/",
@@ -446,8 +446,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"114培训", "天津培训", "厚学网", "奇艺网", "赶集培训", "学易优网", "58培训",
 			"培训列表", "搜培训", };
 
-	private int TrainClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int TrainClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, };
 
 	private String[] TrainClassUrl = { "http://jiaoyu.baidu.com/query/orgjuhe?originQuery=%E5%A4%A9%E6%B4%A5%E5%9F%B9%E8%AE%AD%E6%9C%BA%E6%9E%84&cityid=3",
 			"http://tianjin.baixing.com/jiaoyupeixun/",
@@ -469,9 +469,9 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"市电业局", "市水务局", "天津南开", "天津河西", "河东区", "和平区", "河北", "红桥",
 			"塘沽", "东丽", "西青", "北辰", "津南", "大港", "开发区", "搜政务", };
 
-	private int GovernmentClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int GovernmentClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, };
 
 	private String[] GovernmentClassUrl = {
 			"http://www.tj.gov.cn/",
@@ -507,8 +507,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"中国民航大学", "天津外国语大学", "天津中医药大学", "职业技术师范大学", "天津音乐学院", "天津体育学院",
 			"天津农学院", "天津美术学院", "天津天狮学院", "搜索天津的大学", };
 
-	private int SchoolClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, };
+	private int SchoolClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, };
 
 	private String[] SchoolClassUrl = {
 			"http://www.nankai.edu.cn/",
@@ -539,9 +539,9 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 			"天津石油职业技术学院", "天津渤海职业技术学院", "开发区职业技术学院", "电子信息职业技术学院",
 			"生物工程职业技术学院", "天津医学高等专科学校", "搜索职业学院", };
 
-	private int AcademyClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, };
+	private int AcademyClassImage[] = { icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, };
 
 	private String[] AcademyClassUrl = {
 			"http://www.tjtc.edu.cn/",
@@ -573,11 +573,11 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements
 	 */
 	private String[] HospitalClassName = { "查找天津的医院", };
 
-	private int HospitalClassImage[] = { ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-			ioc, ioc, };
+	private int HospitalClassImage[] = { icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon, icon,
+			icon, icon, };
 
 	private String[] HospitalClassUrl = { "http://jiankang.baidu.com/juhe/index?qid=9889077223112344654&pssid=1459&pvid=1401467568373777&tn=50034140_2_dns&zt=ps&wd=%E5%A4%A9%E6%B4%A5%E7%9A%84%E5%8C%BB%E9%99%A2&provID=3&aType=1&from=29088&key=%E5%A4%A9%E6%B4%A5%E7%9A%84%E5%8C%BB%E9%99%A2", };
 
